@@ -208,7 +208,7 @@ public class MatchActivity extends Activity {
 			{0,0,7,0,7,7,0,0,7,0,0,7,7},
 			{0,7,0,7,0,7,7,0,0,7,0,0,7},
 			{0,7,7,0,7,0,7,7,0,0,7,0,0},
-			{0,0,0,7,0,7,0,7,7,0,0,7,0},
+			{0,0,7,7,0,7,0,7,7,0,0,7,0},
 			{0,0,0,7,7,0,7,0,7,7,0,0,7},
 			{0,7,0,0,7,7,0,7,0,7,7,0,0},
 			{0,0,7,0,0,7,7,0,7,0,7,7,0},
@@ -291,11 +291,10 @@ public class MatchActivity extends Activity {
 			}							
 		
 		
-		// Mapped through the same id array as the first spinner, so both spinners need the same
-		// item order.
+		// Mapped through femaleStarIds, so the second spinner lists its items in that array's order.
 		Spinner sp1=(Spinner)findViewById(R.id.t2);
 		int pos1=sp1.getSelectedItemPosition();		
-		int starIdf=maleStarIds[pos1];
+		int starIdf=femaleStarIds[pos1];
 		String[] t2=new String[8];
 		for(int i=0;i<=7;i++)
 			t2[i]=nakshatraTable[starIdf][i];		
