@@ -234,7 +234,7 @@ public class MatchActivity extends Activity {
 	 * onClick attribute.
 	 */
 	public void match(View view){
-		Spinner sp=(Spinner)findViewById(R.id.t1);
+		Spinner sp=findViewById(R.id.t1);
 		// The position must be a valid index into maleStarIds. With no selection it is -1, and the
 		// array access throws.
 		int pos=sp.getSelectedItemPosition();		
@@ -292,7 +292,7 @@ public class MatchActivity extends Activity {
 		
 		
 		// Mapped through femaleStarIds, so the second spinner lists its items in that array's order.
-		Spinner sp1=(Spinner)findViewById(R.id.t2);
+		Spinner sp1=findViewById(R.id.t2);
 		int pos1=sp1.getSelectedItemPosition();		
 		int starIdf=femaleStarIds[pos1];
 		String[] t2=new String[8];
@@ -411,10 +411,10 @@ public class MatchActivity extends Activity {
 	
 	 // The four fields are parallel columns: line n of each refers to the same koota. Adding,
 	 // removing or reordering a line in one buffer requires the same change in the others.
-	 EditText tt3a=(EditText)findViewById(R.id.t3a);
-	 EditText tt3b=(EditText)findViewById(R.id.t3b);
-	 EditText tt3c=(EditText)findViewById(R.id.t3c);
-	 EditText tt3d=(EditText)findViewById(R.id.t3d);
+	 EditText tt3a=findViewById(R.id.t3a);
+	 EditText tt3b=findViewById(R.id.t3b);
+	 EditText tt3c=findViewById(R.id.t3c);
+	 EditText tt3d=findViewById(R.id.t3d);
 	
 	 StringBuffer sb=new StringBuffer();
 	 sb.append("वर्ण \n");
