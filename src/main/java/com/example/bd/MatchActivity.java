@@ -254,37 +254,37 @@ public class MatchActivity extends Activity {
 		
 		// Each lookup scans the whole name array starting at 0. A cell matching no name leaves the
 		// index at 0, which scores 0.
-		for(int i=0;i<5;i++)
+		for(int i=0;i<varnaNames.length;i++)
 			if(varnaNames[i].equals(t1[0])){
 				varnm=i;
 				break;
 			}
-		for(int i=0;i<6;i++)
+		for(int i=0;i<vashyaNames.length;i++)
 			if(vashyaNames[i].equals(t1[1])){
 				vasyam=i;
 				break;
 			}
-		for(int i=0;i<=14;i++)
+		for(int i=0;i<yoniNames.length;i++)
 			if(yoniNames[i].equals(t1[2])){
 				yonim=i;
 				break;
 			}			
-		for(int i=0;i<=7;i++)
+		for(int i=0;i<grahaNames.length;i++)
 			if(grahaNames[i].equals(t1[3])){
 				grahmm=i;
 				break;
 			}							
-		for(int i=0;i<=3;i++)
+		for(int i=0;i<ganaNames.length;i++)
 			if(ganaNames[i].equals(t1[4])){
 				ganm=i;
 				break;
 			}							
-		for(int i=0;i<=12;i++)
+		for(int i=0;i<bhakutNames.length;i++)
 			if(bhakutNames[i].equals(t1[5])){
 				bhakutm=i;
 				break;
 			}							
-		for(int i=0;i<=3;i++)
+		for(int i=0;i<nadiNames.length;i++)
 			if(nadiNames[i].equals(t1[6])){
 				nadim=i;
 				break;
@@ -307,37 +307,37 @@ public class MatchActivity extends Activity {
 		int bhakutf=0;
 		int nadif=0;
 		
-		for(int i=0;i<5;i++)
+		for(int i=0;i<varnaNames.length;i++)
 			if(varnaNames[i].equals(t2[0])){
 				varnf=i;
 				break;
 			}
-		for(int i=0;i<6;i++)
+		for(int i=0;i<vashyaNames.length;i++)
 			if(vashyaNames[i].equals(t2[1])){
 				vasyaf=i;
 				break;
 			}
-		for(int i=0;i<=14;i++)
+		for(int i=0;i<yoniNames.length;i++)
 			if(yoniNames[i].equals(t2[2])){
 				yonif=i;
 				break;
 			}			
-		for(int i=0;i<=7;i++)
+		for(int i=0;i<grahaNames.length;i++)
 			if(grahaNames[i].equals(t2[3])){
 				grahmf=i;
 				break;
 			}							
-		for(int i=0;i<=3;i++)
+		for(int i=0;i<ganaNames.length;i++)
 			if(ganaNames[i].equals(t2[4])){
 				ganf=i;
 				break;
 			}							
-		for(int i=0;i<=12;i++)
+		for(int i=0;i<bhakutNames.length;i++)
 			if(bhakutNames[i].equals(t2[5])){
 				bhakutf=i;
 				break;
 			}							
-		for(int i=0;i<=3;i++)
+		for(int i=0;i<nadiNames.length;i++)
 			if(nadiNames[i].equals(t2[6])){
 				nadif=i;
 				break;
