@@ -350,7 +350,6 @@ public class MatchActivity extends Activity {
 		int nkm=Integer.parseInt(t1[7]);
 		// Column 7 is never empty for ids 1..108, so parseInt always gets a number 1..27.
 		int nkf=Integer.parseInt(t2[7]);
-		int tn2=0;
 		int tn1=0;
 		// Worked example: male star 1 and female star 5 give 5+1-1=5. Counting from star 5 back
 		// round to star 1 gives 1+27+1-5=24, and 24%9=6.
@@ -359,8 +358,7 @@ public class MatchActivity extends Activity {
 			if(tn1>=9)
 				tn1=tn1%9;}
 		else
-			{tn2=nkf+27;
-			tn1=tn2+1-nkm;
+			{tn1=nkf+27+1-nkm;
 			if(tn1>9)
 				tn1=tn1%9;}
 		// A count that is a multiple of 9 reduces to 0 and is shown as 9, keeping the range 1..9
@@ -375,8 +373,7 @@ public class MatchActivity extends Activity {
 		if(tn1>9)
 			tn1=tn1%9;}
 	else
-		{tn2=nkm+27;
-		tn1=tn2+1-nkf;
+		{tn1=nkm+27+1-nkf;
 		if(tn1>9)
 			tn1=tn1%9;}
 	if(tn1==0)
@@ -394,7 +391,6 @@ public class MatchActivity extends Activity {
 	
 	// Order is [female][male] throughout. varnaScores and vashyaScores are not symmetric, so
 	// swapping the indices changes the result.
-	tvarn=varnaScores[varnf][varnm];
 	tvarn=varnaScores[varnf][varnm];
 	tvasya=vashyaScores[vasyaf][vasyam];
 	ttara=taraScores[tnf][tnm];
@@ -427,8 +423,7 @@ public class MatchActivity extends Activity {
 	 sb.append("\u0928\u093e\u095c\u0940 \n");
 	 sb.append("कुल गुण ");
 	 
-	 String q=sb.toString();
-	 tt3a.setText(q);
+	 tt3a.setText(sb.toString());
 	 
 	 StringBuffer s2=new StringBuffer();
 	 // Per-koota maximum scores, in the same order as the labels above.
@@ -441,8 +436,7 @@ public class MatchActivity extends Activity {
 	 s2.append("7\n");
 	 s2.append("8\n");
 	 s2.append("36");
-	 String q2=s2.toString();
-	 tt3b.setText(q2);
+	 tt3b.setText(s2.toString());
 	 
 	 StringBuffer s3=new StringBuffer();
 	 // Scores are doubles, so they print as, for example, "1.0" or "0.5".
@@ -455,8 +449,7 @@ public class MatchActivity extends Activity {
 	 s3.append(tbhakut+"\n");
 	 s3.append(tnadi+"\n");
 	 s3.append(x+"");
-	 String q3=s3.toString();
-	 tt3c.setText(q3);
+	 tt3c.setText(s3.toString());
 	 
 	 StringBuffer s4=new StringBuffer();
 	 s4.append("Work\n");
@@ -467,8 +460,7 @@ public class MatchActivity extends Activity {
 	 s4.append("Guna Level\n");
 	 s4.append("Love\n");
 	 s4.append("Health\n");
-	 String q4=s4.toString();
-	 tt3d.setText(q4);
+	 tt3d.setText(s4.toString());
 	
 	}
 	 
