@@ -400,7 +400,7 @@ public class MatchActivity extends Activity {
 	tbhakut=bhakutScores[bhakutf][bhakutm];
 	tnadi=nadiScores[nadif][nadim];
 	// Maximum is 1+2+3+4+5+6+7+8=36, the total shown in tt3b.
-	double x=tvarn+tvasya+ttara+tyoni+tgrahm+tgan+tbhakut+tnadi;
+	double total=tvarn+tvasya+ttara+tyoni+tgrahm+tgan+tbhakut+tnadi;
 
 	
 	
@@ -448,7 +448,7 @@ public class MatchActivity extends Activity {
 	 s3.append(tgan+"\n");
 	 s3.append(tbhakut+"\n");
 	 s3.append(tnadi+"\n");
-	 s3.append(x+"");
+	 s3.append(total+"");
 	 tt3c.setText(s3.toString());
 	 
 	 StringBuffer s4=new StringBuffer();
